@@ -1,5 +1,6 @@
 package com.welredex.hamdonaat;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
@@ -70,6 +71,9 @@ public class SP_Main extends AppCompatActivity {
                 break;
             case R.id.menu_audio:
                 showTracks("Audio", audioReciters);
+                break;
+            case R.id.menu_social_network:
+                startActivity(new Intent(SP_Main.this, SocialMediaLinks.class));
                 break;
             default:
                 returnVal = super.onOptionsItemSelected(item);
