@@ -54,7 +54,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         database = this.getReadableDatabase();
         ContentValues contentValues = new ContentValues();
         contentValues.put(T1_TRACK_TITLE,object.getTrack_Title());
-        contentValues.put(T1_TRACK_URL,object.getThumbnail_Url());
+        contentValues.put(T1_TRACK_URL,object.getTrack_Url());
         database.insert(TABLE_1,null,contentValues);
         database.close();
     }
