@@ -30,7 +30,7 @@ public class SP_Main extends AppCompatActivity {
         videoReciters = getReciters(R.array.video_counts);
         audioReciters = getReciters(R.array.audio_counts);
 
-        reciters = (ListView) findViewById(R.id.lv_reciters);
+        reciters = findViewById(R.id.lv_reciters);
         adapter = new Adapter_Reciter(this, trackType.equals("Audio") ? audioReciters : videoReciters);
         reciters.setAdapter(adapter);
     }

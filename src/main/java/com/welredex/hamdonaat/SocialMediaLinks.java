@@ -34,9 +34,9 @@ public class SocialMediaLinks extends AppCompatActivity {
         getSupportActionBar().setTitle("Social Network");
 
         // This text link and the ll_welredex_com row both open the same site address.
-        darsequranwebsite = (TextView) findViewById(R.id.tv_welredex_com);
+        darsequranwebsite = findViewById(R.id.tv_welredex_com);
 
-        youtube = (LinearLayout) findViewById(R.id.ll_youtube);
+        youtube = findViewById(R.id.ll_youtube);
         youtube.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -45,7 +45,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        facebook1 = (LinearLayout) findViewById(R.id.ll_facebook1);
+        facebook1 = findViewById(R.id.ll_facebook1);
 
         facebook1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        facebook2 = (LinearLayout) findViewById(R.id.ll_facebook2);
+        facebook2 = findViewById(R.id.ll_facebook2);
 
         facebook2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        googleplus = (LinearLayout) findViewById(R.id.ll_googleplus);
+        googleplus = findViewById(R.id.ll_googleplus);
         googleplus.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -76,7 +76,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        webkahanian = (LinearLayout) findViewById(R.id.ll_webkahanian);
+        webkahanian = findViewById(R.id.ll_webkahanian);
         webkahanian.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -85,9 +85,9 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        whatsapp = (LinearLayout) findViewById(R.id.ll_whatsapp);
+        whatsapp = findViewById(R.id.ll_whatsapp);
 
-        instagram = (LinearLayout) findViewById(R.id.ll_instagram);
+        instagram = findViewById(R.id.ll_instagram);
         instagram.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -96,7 +96,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        dailymotion = (LinearLayout) findViewById(R.id.ll_dailymotion);
+        dailymotion = findViewById(R.id.ll_dailymotion);
         dailymotion.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -105,7 +105,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        telegram1 = (LinearLayout) findViewById(R.id.ll_telegram1);
+        telegram1 = findViewById(R.id.ll_telegram1);
         telegram1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -114,7 +114,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        telegram2 = (LinearLayout) findViewById(R.id.ll_telegram2);
+        telegram2 = findViewById(R.id.ll_telegram2);
         telegram2.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -123,7 +123,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        twitter = (LinearLayout) findViewById(R.id.ll_twitter);
+        twitter = findViewById(R.id.ll_twitter);
         twitter.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -132,7 +132,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        payamehaya = (LinearLayout) findViewById(R.id.ll_payamehaya);
+        payamehaya = findViewById(R.id.ll_payamehaya);
         payamehaya.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -141,7 +141,7 @@ public class SocialMediaLinks extends AppCompatActivity {
             }
         });
 
-        darsequrancom = (LinearLayout) findViewById(R.id.ll_welredex_com);
+        darsequrancom = findViewById(R.id.ll_welredex_com);
         darsequrancom.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -26,7 +26,7 @@ public class SP_MainTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SP_Main.class.getName(), launch.getComponent().getClassName());
         SP_Main activity = Robolectric.buildActivity(SP_Main.class, launch).setup().get();
-        ListView list = (ListView) activity.findViewById(R.id.lv_reciters);
+        ListView list = activity.findViewById(R.id.lv_reciters);
 
         shadowOf(Looper.getMainLooper()).idle();
         assertRow(list, 0, "Reciter One", "12 videos");

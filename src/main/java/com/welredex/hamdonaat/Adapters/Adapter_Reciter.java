@@ -88,9 +88,9 @@ public class Adapter_Reciter extends BaseAdapter {
         ImageView thumbnail;
 
         public MyViewHolder(View item) {
-            tvTitle = (TextView) item.findViewById(R.id.Video_Track_Name);
-            tvTotalVideos = (TextView) item.findViewById(R.id.Total_Videos);
-            thumbnail = (ImageView) item.findViewById(R.id.Thumbnail_Video_Track);
+            tvTitle = item.findViewById(R.id.Video_Track_Name);
+            tvTotalVideos = item.findViewById(R.id.Total_Videos);
+            thumbnail = item.findViewById(R.id.Thumbnail_Video_Track);
         }
     }
 }
