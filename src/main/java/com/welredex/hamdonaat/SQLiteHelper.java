@@ -69,7 +69,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     public ArrayList<ModelClass_Track> getAllRecords(){
         database = this.getReadableDatabase();
         Cursor cursor = database.query(TABLE_1, null, null, null, null, null, null);
-        ArrayList<ModelClass_Track> categories = new ArrayList<>();
+        ArrayList<ModelClass_Track> favorites = new ArrayList<>();
         // The cursor starts before the first row and each moveToNext advances one row, so getCount
         // iterations visit every row once.
         for(int i = 0; i < cursor.getCount(); i++){
@@ -79,10 +79,10 @@ public class SQLiteHelper extends SQLiteOpenHelper {
             // URL. Reordering the table's columns breaks this.
             object.setTrack_Title(cursor.getString(1));
             object.setTrack_Url(cursor.getString(2));
-            categories.add(object);
+            favorites.add(object);
         }
         cursor.close();
         database.close();
-        return categories;
+        return favorites;
     }
 }

@@ -27,9 +27,9 @@ public class SocialMediaLinks extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_social_media_links);
 
-        Toast toast2 = Toast.makeText(SocialMediaLinks.this, "Click the links to visit our social network", Toast.LENGTH_SHORT);
-        toast2.setGravity(Gravity.CENTER, 0, 0);
-        toast2.show();
+        Toast toast = Toast.makeText(SocialMediaLinks.this, "Click the links to visit our social network", Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
 
         getSupportActionBar().setTitle("Social Network");
 
